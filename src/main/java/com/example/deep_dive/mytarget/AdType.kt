@@ -1,0 +1,6 @@
+package com.example.deep_dive.mytarget
+
+enum class AdType {
+    TEST,
+    PROD
+}
