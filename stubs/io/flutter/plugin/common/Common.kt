@@ -3,7 +3,7 @@
 package io.flutter.plugin.common
 
 class BinaryMessenger {
-    /** The platform's handler for each channel, called with a method ("listen", "cancel") and its argument. */
+    /** Per channel, the platform's handler of a method ("listen", "cancel") and its argument. */
     val handlers = mutableMapOf<String, (String, Any?) -> Unit>()
     private val sent = mutableMapOf<String, MutableList<Any?>>()
 

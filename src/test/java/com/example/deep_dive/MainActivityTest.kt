@@ -34,12 +34,11 @@ class MainActivityTest {
 
     @Test
     fun applicationRegistersPluginsOnlyOnAnEngine() {
+        val application = activity.application as Application
         val engine = FlutterEngine()
-        (activity.application as Application).registerWith(engine)
+        application.registerWith(engine)
         assertTrue(engine in GeneratedPluginRegistrant.registered)
-        assertThrows(ClassCastException::class.java) {
-            (activity.application as Application).registerWith(object : PluginRegistry {})
-        }
+        assertThrows(ClassCastException::class.java) { application.registerWith(object : PluginRegistry {}) }
     }
 
     @Test
