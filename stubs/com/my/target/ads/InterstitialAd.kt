@@ -4,7 +4,7 @@ package com.my.target.ads
 
 import android.content.Context
 
-class InterstitialAd(slotId: Int, context: Context) {
+class InterstitialAd(slotId: Int, val context: Context) {
     var listener: InterstitialAdListener? = null
     var isDisplayed = false
         private set

@@ -2,13 +2,11 @@
 package io.flutter.embedding.android
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
 
 open class FlutterActivity : Activity() {
-    val context: Context get() = this
     lateinit var flutterEngine: FlutterEngine
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,6 @@ class MainActivity : FlutterActivity() {
         val binaryMessage = flutterEngine.dartExecutor.binaryMessenger
         // Every engine configuration calls config again, so the latest messenger and ad instance
         // replace the earlier ones.
-        MyTargetAdEventChannel.config(binaryMessage, InterstitialAd(AD_SLOT_ID, context))
+        MyTargetAdEventChannel.config(binaryMessage, InterstitialAd(AD_SLOT_ID, applicationContext))
     }
 }

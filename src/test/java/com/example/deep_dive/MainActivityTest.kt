@@ -30,6 +30,7 @@ class MainActivityTest {
         assertTrue(activity.application is Application)
         assertTrue(activity.flutterEngine in GeneratedPluginRegistrant.registered)
         assertTrue(EVENT_CHANNEL_ID in messenger.handlers)
+        assertTrue(ad.context is Application)
     }
 
     @Test
