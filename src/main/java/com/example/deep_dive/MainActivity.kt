@@ -9,9 +9,9 @@ import io.flutter.embedding.engine.FlutterEngine
 class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
-        val binaryMessage = flutterEngine.dartExecutor.binaryMessenger
+        val binaryMessenger = flutterEngine.dartExecutor.binaryMessenger
         // Every engine configuration calls config again, so the latest messenger and ad instance
         // replace the earlier ones.
-        MyTargetAdEventChannel.config(binaryMessage, InterstitialAd(AD_SLOT_ID, applicationContext))
+        MyTargetAdEventChannel.config(binaryMessenger, InterstitialAd(AD_SLOT_ID, applicationContext))
     }
 }

@@ -8,8 +8,8 @@ import io.flutter.plugin.common.EventChannel
 object MyTargetAdEventChannel {
     private lateinit var eventChannel: EventChannel
 
-    fun config(binaryMessage: BinaryMessenger, adInstance: InterstitialAd) {
-        eventChannel = EventChannel(binaryMessage, EVENT_CHANNEL_ID).also {
+    fun config(binaryMessenger: BinaryMessenger, adInstance: InterstitialAd) {
+        eventChannel = EventChannel(binaryMessenger, EVENT_CHANNEL_ID).also {
             it.setStreamHandler(object : EventChannel.StreamHandler {
                 override fun onListen(arguments: Any?, events: EventChannel.EventSink?) {
                     Log.d(DEBUG_TAG, "Start to listen event channel, arg\t$arguments")
